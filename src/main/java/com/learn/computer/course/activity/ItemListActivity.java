@@ -1,0 +1,103 @@
+package com.learn.computer.course.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.learn_computer.course_free.R;
+
+import java.util.ArrayList;
+
+import o6.BaseActivity;
+import o6.ItemAdRunnable;
+import o6.ItemListener;
+
+import p6.ItemListAdapter;
+
+import r2.g_2;
+
+import t6.Category;
+import t6.DetailItem;
+
+/**
+ * Lists the DetailItems of the Category passed as "item", titled with the category's title. It
+ * reuses the details-list layout.
+ */
+public class ItemListActivity extends BaseActivity {
+
+    public static final int defaultIndex = 0;
+
+    public Activity activity;
+    public Context context;
+
+    public Category category;
+    public ArrayList<DetailItem> items;
+    public RecyclerView recyclerView;
+
+    public ItemListAdapter adapter = null;
+
+    public FrameLayout adContainer;
+    public g_2 adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        context = this.getApplicationContext();
+
+        Intent intent = getIntent();
+        if (null != intent) { //Null Checking
+            // A missing "item" extra makes category null, and the next line throws.
+            category = intent.getParcelableExtra("item");
+            items = category.items;
+        }
+
+        setContentView(R.layout.activity_details_list);
+
+        recyclerView = (RecyclerView) findViewById(R.id.rvContent);
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+
+        // Set Activity's Top Toolbar.
+        setUpToolBar();
+        enableUpButton(true);
+        // Set Title in the Top Toolbar
+        setToolBarTitle(category.title);
+        // Set Status Bar Color
+        setStatusBarColor();
+        // Hide Navigation Bar
+        hideNavigationBar();
+
+        adapter = new ItemListAdapter(context, activity, items);
+        recyclerView.setAdapter(adapter);
+
+        // Show Ad
+        showAd();
+
+        adContainer = findViewById(R.id.ad_view_container);
+        // Posted so it runs after the container is attached and laid out.
+        adContainer.post(new ItemAdRunnable(ItemListActivity.this));
+
+        // The click listener is assigned after the adapter is attached to the list.
+        adapter.itemClickListener = new ItemListener(ItemListActivity.this);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            case android.R.id.home: {
+                finish();
+                return true;
+            }
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+}

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.learn.computer.course.data.constant.AppConstant;
 import com.learn_computer.course_free.R;
 
-import a0.a_2;
+import androidx.core.content.ContextCompat;
 
 import d3.b_2;
 
@@ -116,6 +116,18 @@ public class DetailsActivity extends BaseActivity {
         bottomPanel = findViewById(R.id.bottomPanel);
         ImageButton btnPrev = findViewById(R.id.btn_prev);
         ImageButton btnNext = findViewById(R.id.btn_next);
+        btnPrev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                pager.setCurrentItem(pager.getCurrentItem() - 1);
+            }
+        });
+        btnNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
+            }
+        });
 
         // Set Activity's Top Toolbar.
         setUpToolBar();
@@ -212,10 +224,7 @@ public class DetailsActivity extends BaseActivity {
 
         // Register the page change listener
         PagerChangeListener pagerChangeListener = new PagerChangeListener(DetailsActivity.this);
-        if (pager.U == null) {
-            pager.U = new ArrayList<>();
-        }
-        pager.U.add(pagerChangeListener);
+        pager.addOnPageChangeListener(pagerChangeListener);
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posted so it runs after the container has been laid out. The width is read from the view
@@ -273,9 +282,9 @@ public class DetailsActivity extends BaseActivity {
      */
     public void updateFavoriteIcon() {
         if (isFavorite) {
-            favButton.setBackground(a_2.c(activity, R.drawable.ic_fav));
+            favButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.ic_fav));
         } else {
-            favButton.setBackground(a_2.c(activity, R.drawable.ic_un_fav));
+            favButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.ic_un_fav));
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +72,7 @@ public class FavoriteListActivity extends BaseActivity {
         setContentView(R.layout.activity_favorite_list);
 
         recyclerView = (RecyclerView) findViewById(R.id.rvFavorite);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
 
         adapter = new FavoriteAdapter(context, activity, titles);
         recyclerView.setAdapter(adapter);
@@ -133,7 +133,7 @@ public class FavoriteListActivity extends BaseActivity {
             titles.add(favorites.get(i).postDetails);
         }
 
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
 
         showAd();
 
@@ -165,9 +165,9 @@ public class FavoriteListActivity extends BaseActivity {
                 return true;
             }
             case R.id.menus_delete_all: {
-                d0_2 fm = q();
+                FragmentManager fm = getSupportFragmentManager();
                 DialogHelper.newInstance(getString(R.string.site_menu_fav), getString(R.string.delete_all_fav_item),
-                        getString(R.string.yes), getString(R.string.no), "delete_all_fav").k0(fm,"dialog_fragment");
+                        getString(R.string.yes), getString(R.string.no), "delete_all_fav").show(fm,"dialog_fragment");
             }
         }
 

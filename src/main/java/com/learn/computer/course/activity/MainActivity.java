@@ -11,12 +11,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
-import android.util.Log;
 import android.view.Display;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertController;
-import androidx.fragment.app.d0_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,10 +29,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-import common.BaseActivity;
 import common.DrawerToggle;
 import common.ItemClickListener;
-import common.ViewUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,8 +40,11 @@ import adapter.CategoryAdapter;
 
 import r2.g_2;
 
-import model.Category;
-import model.DetailItem;
+import o6.BaseActivity;
+import o6.ViewUtils;
+
+import t6.Category;
+import t6.DetailItem;
 
 import dialog.RateDialogFragment;
 
@@ -68,10 +69,9 @@ public class MainActivity extends BaseActivity
      */
     @Override
     public void onBackPressed() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 backButtonDialog = builder.a;
-        backButtonDialog.d = "RATE APP!";
-        backButtonDialog.f = backButtonDialog.a.getText(R.string.rate_message);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("RATE APP!");
+        builder.setMessage(R.string.rate_message);
         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which)
@@ -81,11 +81,9 @@ public class MainActivity extends BaseActivity
         };
 
         // Neutral button
-        backButtonDialog.k = "Exit";
-        backButtonDialog.l = dialogClickListener;
+        builder.setNeutralButton("Exit", dialogClickListener);
         // Positive button
-        backButtonDialog.g = "RATE APP";
-        backButtonDialog.h = new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("RATE APP", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which)
             {
@@ -101,10 +99,9 @@ public class MainActivity extends BaseActivity
                 dialog.dismiss();
                 finish();
             }
-        };
+        });
         // Negative button
-        backButtonDialog.i = "SEND FEEDBACK";
-        backButtonDialog.j = new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("SEND FEEDBACK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // ACTION_SENDTO with a mailto URI limits the chooser to email apps.
@@ -113,10 +110,10 @@ public class MainActivity extends BaseActivity
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Learn Computer Feedback");
                 startActivity(Intent.createChooser(emailIntent, "Send email..."));
             }
-        };
+        });
 
-        builder.a();
-        builder.a().show();
+        builder.create();
+        builder.create().show();
     }
 
     @Override
@@ -155,9 +152,9 @@ public class MainActivity extends BaseActivity
             editor.putInt("LAUNCHES", 0)
                     .putLong("LAST_PROMPT", System.currentTimeMillis()).commit();
 
-            d0_2 fragmentManager = this.q();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             RateDialogFragment exFragment = new RateDialogFragment();
-            exFragment.k0(fragmentManager, null);
+            exFragment.show(fragmentManager, null);
         } else {
             editor.commit();
         }
@@ -175,28 +172,20 @@ public class MainActivity extends BaseActivity
         adapter = new CategoryAdapter(context, activity, categories);
         recyclerView.setAdapter(adapter);
 
-        changeValue(false);
+        enableUpButton(false);
 
 
         drawerLayout = findViewById(R.id.drawer_layout);
-        e.c_2 drawerToggle = new DrawerToggle(this, this, drawerLayout, this.toolbar, R.string.openDrawer, R.string.closeDrawer);
+        ActionBarDrawerToggle drawerToggle = new DrawerToggle(this, this, drawerLayout, this.toolbar, R.string.openDrawer, R.string.closeDrawer);
         drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.e(drawerToggle.b.n(8388611) ? 1.0f : 0.0f);
-        if (drawerToggle.e) {
-            int contentDescription = drawerToggle.b.n(8388611) ? drawerToggle.g : drawerToggle.f;
-            if (!drawerToggle.h && !drawerToggle.a.b()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                drawerToggle.h = true;
-            }
-            drawerToggle.a.a(drawerToggle.c, contentDescription);
-        }
+        drawerToggle.syncState();
 
         navigationView = findViewById(R.id.navigationView);
         navigationView.setItemIconTintList(null);
 
         navigationView.setNavigationItemSelectedListener(this);
 
-        setToolBar();
+        setUpToolBar();
         setUpNavigation();
 
         //  Read the content json file from the assets
@@ -280,7 +269,7 @@ public class MainActivity extends BaseActivity
 
         onContentLoaded();
 
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         adapter.itemClickListener = new ItemClickListener(this);
 
 

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import com.learn_computer.course_free.R;
 
-import common.BaseActivity;
+import o6.BaseActivity;
 
 /**
  * Shows the preference screen with a toolbar whose home arrow closes the activity.
@@ -25,9 +25,9 @@ public class SettingsActivity extends BaseActivity {
                     .replace(R.id.content, new SettingsFragment())
                     .commit();
 
-            changeValue(true);
-            setToolbarTitle(getString(R.string.settings));
-            initToolbar();
+            enableUpButton(true);
+            setToolBarTitle(getString(R.string.settings));
+            setUpToolBar();
         }
 
         /**

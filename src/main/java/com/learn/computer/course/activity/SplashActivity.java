@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.c0_2;
 import com.learn.computer.course.data.constant.AppConstant;
 import com.learn_computer.course_free.R;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.u_2;
 
@@ -40,7 +40,7 @@ import y3.z80;
  * Fullscreen splash: starts ads SDK initialization, preloads an interstitial, and schedules
  * OpenMainRunnable after a delay.
  */
-public class SplashActivity extends j_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public Activity activity;
     public ImageView imgIcon;

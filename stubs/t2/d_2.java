@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK (README): native ad options and their builder.
+package t2;
+
+public class d_2 {
+    public final r2.o_2 videoOptions;
+
+    public d_2(a_2 builder) {
+        videoOptions = builder.e;
+    }
+
+    public static class a_2 {
+        public r2.o_2 e;
+    }
+}

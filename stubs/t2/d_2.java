@@ -2,10 +2,7 @@
 package t2;
 
 public class d_2 {
-    public final r2.o_2 videoOptions;
-
     public d_2(a_2 builder) {
-        videoOptions = builder.e;
     }
 
     public static class a_2 {

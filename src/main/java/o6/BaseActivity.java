@@ -29,14 +29,11 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     public View loadingView;
     public View emptyView;
 
-    /**
-     * The up button asked for before setUpToolBar(), which applies it.
-     */
     public boolean upButton = false;
 
     /**
-     * The layout's toolbar, loading and empty views are held as soon as the layout is set, so a
-     * screen can hand the toolbar on before setUpToolBar().
+     * Holds the layout's views at once, so that a screen can hand the toolbar on before
+     * setUpToolBar().
      */
     @Override
     public void setContentView(int layoutResID) {
@@ -63,8 +60,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * After setUpToolBar() the title goes through the action bar, so that it stays when the
-     * activity's own title is applied.
+     * Through the action bar once there is one, or the activity's title would replace it.
      */
     public void setToolBarTitle(String title) {
         if (getSupportActionBar() != null) {
@@ -94,14 +90,13 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * The answer of a DialogHelper dialog shown with tag.
+     * The answer of DialogHelper's dialog with that tag.
      */
     public void onDialogResult(Boolean result, String tag) {
     }
 
     /**
-     * The drawer icon opens the drawer: setSupportActionBar() has taken the toolbar's navigation
-     * clicks from the DrawerToggle.
+     * The drawer icon opens the drawer: setSupportActionBar() took its clicks from DrawerToggle.
      */
     public void setUpNavigation() {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (README): the SDK settings manager: keeps the initialization listeners.
+// Stand-in for the Google Mobile Ads SDK (README): the SDK settings manager: keeps the initialization listeners;
+// b() is the SDK version, c() the initialization status.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -22,12 +23,10 @@ public class c0_2 {
         return instance;
     }
 
-    /** The SDK version. */
     public String b() {
         return "1";
     }
 
-    /** The initialization status. */
     public v2.b_2 c() {
         return new v2.b_2();
     }

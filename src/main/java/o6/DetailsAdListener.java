@@ -12,10 +12,7 @@ import r2.j_2;
  */
 public class DetailsAdListener extends b_2 {
 
-    public final DetailsActivity activity;
-
     public DetailsAdListener(DetailsActivity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -46,6 +46,8 @@ public class ListActivitiesTest {
         assertEquals("Hardware", activity.getSupportActionBar().getTitle());
         assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
         assertEquals("RAM", text(row(activity.recyclerView, 1)));
+        TextView title = row(activity.recyclerView, 1).findViewById(R.id.title);
+        assertEquals("fonts/Phenomena-Regular.otf", shadowOf(title.getTypeface()).getFontDescription().getFamilyName());
         assertEquals(activity.adContainer.getWidth(), activity.adView.getWidth());
 
         row(activity.recyclerView, 1).performClick();

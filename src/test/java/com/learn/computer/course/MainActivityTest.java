@@ -60,7 +60,9 @@ public class MainActivityTest {
         assertEquals(items.getJSONObject(1).getJSONArray("content").length(), main.categories.get(1).items.size());
 
         View cell = main.recyclerView.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals(items.getJSONObject(1).getString("title"), ((TextView) cell.findViewById(R.id.title)).getText().toString());
+        TextView title = cell.findViewById(R.id.title);
+        assertEquals(items.getJSONObject(1).getString("title"), title.getText().toString());
+        assertEquals("fonts/Phenomena-Bold.otf", shadowOf(title.getTypeface()).getFontDescription().getFamilyName());
         cell.performClick();
         Intent intent = next(main);
         assertEquals(ItemListActivity.class.getName(), intent.getComponent().getClassName());

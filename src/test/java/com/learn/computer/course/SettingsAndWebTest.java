@@ -15,6 +15,7 @@ import android.preference.PreferenceFragment;
 import android.webkit.ValueCallback;
 
 import com.learn.computer.course.activity.CustomUrlActivity;
+import com.learn.computer.course.activity.MainActivity;
 import com.learn.computer.course.activity.SettingsActivity;
 import com.learn_computer.course_free.R;
 
@@ -50,10 +51,17 @@ public class SettingsAndWebTest {
     }
 
     @Test
-    public void webPageShowsItsTitleAndLoadsItsUrl() {
+    public void webPageShowsItsTitleAndLoadsItsUrlAndBackFromAPushOpensMain() {
         CustomUrlActivity activity = web();
         assertEquals("Computers", activity.getSupportActionBar().getTitle());
         assertEquals("https://course.example/computer", shadowOf(activity.webView).getLastLoadedUrl());
+        activity.onBackPressed();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+
+        activity = Robolectric.buildActivity(CustomUrlActivity.class, new Intent().putExtra("from_push", true)).setup().get();
+        activity.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -90,6 +98,10 @@ public class SettingsAndWebTest {
         String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         activity.onRequestPermissionsResult(113, storage, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(Uri.parse("https://course.example/notes.pdf"), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        shadowOf(activity.webView).getDownloadListener().onDownloadStart("https://course.example/b.pdf", "agent", null, "application/pdf", 10);
+        assertEquals(2, shadowOf(downloads).getRequestCount());
 
         activity.onRequestPermissionsResult(112, storage, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(activity.getString(R.string.permission_not_granted), ShadowToast.getTextOfLatestToast());

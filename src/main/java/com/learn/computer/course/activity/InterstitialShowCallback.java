@@ -9,10 +9,7 @@ import r2.k_2;
  */
 public class InterstitialShowCallback extends k_2 {
 
-    public final z2.b_2 loadCallback;
-
     public InterstitialShowCallback(z2.b_2 loadCallback) {
-        this.loadCallback = loadCallback;
     }
 
     @Override

@@ -71,10 +71,13 @@ public class CustomUrlActivity extends BaseActivity {
                         if (returnCursor != null && returnCursor.moveToFirst()) {
                             int columnIndex = returnCursor.getColumnIndex(path[0]);
                             selectedFile = returnCursor.getString(columnIndex);
-                            returnCursor.close();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (returnCursor != null) {
+                            returnCursor.close();
+                        }
                     }
                 }
 
@@ -209,7 +212,7 @@ public class CustomUrlActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        boolean allPermissionsGranted = true;
+        boolean allPermissionsGranted = grantResults != null && grantResults.length > 0;
 
         if (grantResults != null && grantResults.length > 0) {
             for (int result : grantResults) {

@@ -47,6 +47,7 @@ public class SplashActivity extends AppCompatActivity {
     public Animation rotateAnimation;
     public ProgressBar progressBar;
     public z2.a_2 interstitialAd;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -138,8 +139,14 @@ public class SplashActivity extends AppCompatActivity {
         progressBar.setVisibility(View.GONE);
         imgIcon.startAnimation(rotateAnimation);
         // The 5000 ms delay runs on the main thread's looper. A new delayed task is posted on
-        // every resume.
-        new Handler().postDelayed(new OpenMainRunnable(this) , 5000);
+        // every resume and removed on pause.
+        handler.postDelayed(new OpenMainRunnable(this) , 5000);
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 }

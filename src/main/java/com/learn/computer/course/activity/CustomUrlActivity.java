@@ -212,9 +212,10 @@ public class CustomUrlActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        boolean allPermissionsGranted = grantResults != null && grantResults.length > 0;
+        boolean allPermissionsGranted = false;
 
         if (grantResults != null && grantResults.length > 0) {
+            allPermissionsGranted = true;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     allPermissionsGranted = false;

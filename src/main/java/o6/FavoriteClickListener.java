@@ -20,14 +20,14 @@ public class FavoriteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         String page = activity.items.get(activity.pager.getCurrentItem());
         if (activity.isFavorite) {
-            activity.favoriteDb.f.delete("favorite", "post_details=?", new String[]{page});
+            activity.favoriteDb.database.delete("favorite", "post_details=?", new String[]{page});
         } else {
             ContentValues values = new ContentValues();
             values.put("post_details", page);
-            activity.favoriteDb.f.insert("favorite", null, values);
+            activity.favoriteDb.database.insert("favorite", null, values);
         }
         activity.favorites.clear();
-        activity.favorites.addAll(activity.favoriteDb.k());
+        activity.favorites.addAll(activity.favoriteDb.getFavorites());
         activity.isFavorite = !activity.isFavorite;
         activity.updateFavoriteIcon();
     }

@@ -52,7 +52,7 @@ public class DetailsActivityTest {
         activity.favButton.performClick();
         assertTrue(activity.isFavorite);
         assertEquals(R.drawable.ic_fav, icon(activity));
-        assertEquals("<b>One</b>", activity.favoriteDb.k().get(0).postDetails);
+        assertEquals("<b>One</b>", activity.favoriteDb.getFavorites().get(0).postDetails);
 
         activity.pager.setCurrentItem(1);
         assertFalse(activity.isFavorite);
@@ -64,7 +64,7 @@ public class DetailsActivityTest {
         activity.favButton.performClick();
         assertFalse(activity.isFavorite);
         assertEquals(R.drawable.ic_un_fav, icon(activity));
-        assertTrue(activity.favoriteDb.k().isEmpty());
+        assertTrue(activity.favoriteDb.getFavorites().isEmpty());
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import e3.b0_2;
+import e3.FavoriteDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteListActivityTest {
@@ -42,11 +42,11 @@ public class FavoriteListActivityTest {
 
     @Test
     public void listsOpensAndDeletesOneOrAllAfterAYes() {
-        b0_2 db = new b0_2(RuntimeEnvironment.getApplication(), 17);
+        FavoriteDatabase db = new FavoriteDatabase(RuntimeEnvironment.getApplication(), 17);
         for (String text : new String[]{"First", "Second", "Third"}) {
             ContentValues values = new ContentValues();
             values.put("post_details", text);
-            db.f.insert("favorite", null, values);
+            db.database.insert("favorite", null, values);
         }
         FavoriteListActivity activity = Robolectric.buildActivity(FavoriteListActivity.class).setup().get();
         assertEquals(Arrays.asList("First", "Second", "Third"), activity.titles);
@@ -68,7 +68,7 @@ public class FavoriteListActivityTest {
         shadowOf(activity).clickMenuItem(R.id.menus_delete_all);
         answer(activity, DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, activity.adapter.getItemCount());
-        assertEquals(0, db.k().size());
+        assertEquals(0, db.getFavorites().size());
         assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
         assertFalse(activity.deleteAllItem.isVisible());
     }

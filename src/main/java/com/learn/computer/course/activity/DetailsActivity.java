@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import d3.b_2;
 
-import e3.b0_2;
+import e3.FavoriteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class DetailsActivity extends BaseActivity {
     public boolean isFavorite = false;
     public ImageButton favButton, shareButton, copyButton;
     public List<FavoriteEntry> favorites;
-    public b0_2 favoriteDb;
+    public FavoriteDatabase favoriteDb;
 
     public FrameLayout adContainer;
     public b_2 adHandle;
@@ -154,8 +154,8 @@ public class DetailsActivity extends BaseActivity {
         String currentPostTitle = Html.fromHtml(currentPostString).toString();
 
         // Favourites are loaded before checkFavorite, which compares them with the current page.
-        favoriteDb = new b0_2(context, 17);
-        favorites.addAll(favoriteDb.k());
+        favoriteDb = new FavoriteDatabase(context, 17);
+        favorites.addAll(favoriteDb.getFavorites());
         checkFavorite();
 
         // With a single item the prev/next panel has nothing to step to, so it is hidden.

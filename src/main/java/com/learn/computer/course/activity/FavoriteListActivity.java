@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.learn_computer.course_free.R;
 
-import e3.b0_2;
+import e3.FavoriteDatabase;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class FavoriteListActivity extends BaseActivity {
     public ArrayList<String> titles;
     public RecyclerView recyclerView;
 
-    public b0_2 favoriteDb;
+    public FavoriteDatabase favoriteDb;
     public FavoriteAdapter adapter = null;
 
     public FrameLayout adContainer;
@@ -97,12 +97,12 @@ public class FavoriteListActivity extends BaseActivity {
         // changes nothing. Tags must match the ones given to DialogHelper.
         if (result) {
             if (tag.equals("delete_all_fav")) {
-                ((SQLiteDatabase) favoriteDb.f).delete("favorite", null, null);
+                ((SQLiteDatabase) favoriteDb.database).delete("favorite", null, null);
             } else if (tag.equals("delete_each_fav")) {
                 // Deletes by text, so every saved row with the same post_details is removed, not
                 // only the selected one.
                 String[] whereArgs = {titles.get(selectedIndex)};
-                ((SQLiteDatabase) favoriteDb.f).delete("favorite", "post_details=?", whereArgs);
+                ((SQLiteDatabase) favoriteDb.database).delete("favorite", "post_details=?", whereArgs);
             } else {
                 return;
             }
@@ -122,12 +122,12 @@ public class FavoriteListActivity extends BaseActivity {
         // favoriteDb is created on the first refresh. onDialogResult relies on a refresh having
         // run before any delete dialog is confirmed.
         if (favoriteDb == null) {
-            favoriteDb = new b0_2(context, 17);
+            favoriteDb = new FavoriteDatabase(context, 17);
         }
         favorites.clear();
         titles.clear();
 
-        favorites.addAll(favoriteDb.k());
+        favorites.addAll(favoriteDb.getFavorites());
 
         for (int i = 0; i < favorites.size(); i++) {
             titles.add(favorites.get(i).postDetails);

@@ -13,16 +13,16 @@ import u6.FavoriteEntry;
 /**
  * The app's favourites database: table favorite, one saved page's text a row in post_details.
  */
-public class b0_2 extends SQLiteOpenHelper {
+public class FavoriteDatabase extends SQLiteOpenHelper {
 
     /**
      * The open database.
      */
-    public SQLiteDatabase f;
+    public SQLiteDatabase database;
 
-    public b0_2(Context context, int version) {
+    public FavoriteDatabase(Context context, int version) {
         super(context, "favorites.db", null, version);
-        f = getWritableDatabase();
+        database = getWritableDatabase();
     }
 
     @Override
@@ -38,9 +38,9 @@ public class b0_2 extends SQLiteOpenHelper {
     /**
      * The saved favourites, oldest first.
      */
-    public List<FavoriteEntry> k() {
+    public List<FavoriteEntry> getFavorites() {
         List<FavoriteEntry> entries = new ArrayList<>();
-        Cursor cursor = f.query("favorite", new String[]{"post_details"}, null, null, null, null, "_id");
+        Cursor cursor = database.query("favorite", new String[]{"post_details"}, null, null, null, null, "_id");
         while (cursor.moveToNext()) {
             entries.add(new FavoriteEntry(cursor.getString(0)));
         }

@@ -161,7 +161,7 @@ public class CustomUrlActivity extends BaseActivity {
 
         setContentView(R.layout.activity_custom_url);
 
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
 
         webHelper = new WebViewHelper(webView, activity);
         // Init WebView

@@ -3,7 +3,6 @@ package com.learn.computer.course.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -71,7 +70,7 @@ public class FavoriteListActivity extends BaseActivity {
 
         setContentView(R.layout.activity_favorite_list);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvFavorite);
+        recyclerView = findViewById(R.id.rvFavorite);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
 
         adapter = new FavoriteAdapter(context, activity, titles);
@@ -97,12 +96,12 @@ public class FavoriteListActivity extends BaseActivity {
         // changes nothing. Tags must match the ones given to DialogHelper.
         if (result) {
             if (tag.equals("delete_all_fav")) {
-                ((SQLiteDatabase) favoriteDb.database).delete("favorite", null, null);
+                favoriteDb.database.delete("favorite", null, null);
             } else if (tag.equals("delete_each_fav")) {
                 // Deletes by text, so every saved row with the same post_details is removed, not
                 // only the selected one.
                 String[] whereArgs = {titles.get(selectedIndex)};
-                ((SQLiteDatabase) favoriteDb.database).delete("favorite", "post_details=?", whereArgs);
+                favoriteDb.database.delete("favorite", "post_details=?", whereArgs);
             } else {
                 return;
             }

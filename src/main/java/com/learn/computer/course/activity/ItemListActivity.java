@@ -60,7 +60,7 @@ public class ItemListActivity extends BaseActivity {
 
         setContentView(R.layout.activity_details_list);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvContent);
+        recyclerView = findViewById(R.id.rvContent);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
 
         // Set Activity's Top Toolbar.

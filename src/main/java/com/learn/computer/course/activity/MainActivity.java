@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity
 
         setContentView(R.layout.activity_main);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvContent);
+        recyclerView = findViewById(R.id.rvContent);
         // Two columns, scrolling vertically.
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 2, LinearLayoutManager.VERTICAL, false));
         adapter = new CategoryAdapter(context, activity, categories);

@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -112,7 +111,6 @@ public class MainActivity extends BaseActivity
             }
         });
 
-        builder.create();
         builder.create().show();
     }
 
@@ -190,7 +188,7 @@ public class MainActivity extends BaseActivity
 
         //  Read the content json file from the assets
 
-        StringBuffer jSonString = new StringBuffer();
+        StringBuffer jsonString = new StringBuffer();
 
         BufferedReader reader = null;
         try {
@@ -198,12 +196,12 @@ public class MainActivity extends BaseActivity
                     new InputStreamReader(getAssets().open("json/content/contents.json")));
 
             // do reading, usually loop until end of file reading
-            String mLine;
+            String line;
             // readLine strips line terminators, so lines are joined directly. JSON accepts this
             // because line breaks outside strings are only whitespace.
-            while ((mLine = reader.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 //process line
-                jSonString.append(mLine);
+                jsonString.append(line);
             }
         } catch (IOException e) {
             //log the exception
@@ -213,12 +211,12 @@ public class MainActivity extends BaseActivity
             // NullPointerException is caught by the Exception handler below.
             try {
                 reader.close();
-            } catch (Exception yt) {
-                yt.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
-        String jSon = jSonString.toString();
+        String json = jsonString.toString();
 
         JSONObject jsonObj = null;
 
@@ -228,7 +226,7 @@ public class MainActivity extends BaseActivity
             // Expected shape: {"items":[{"title", "content":[{"tag_line", "details":[...]}]}]}. An
             // empty or partial read, or any missing key, throws. Parsing then stops, and
             // categories added before that point stay in the list.
-            jsonObj = new JSONObject(jSon);
+            jsonObj = new JSONObject(json);
 
             //  Fetching jsonarray
 
@@ -239,7 +237,7 @@ public class MainActivity extends BaseActivity
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String title = jsonObject.getString("title");
 
-                ArrayList<DetailItem> arrayList = new ArrayList<>();
+                ArrayList<DetailItem> detailItems = new ArrayList<>();
                 JSONArray contentArray = jsonObject.getJSONArray("content");
                 for (int index = 0; index < contentArray.length(); index++) {
 
@@ -249,16 +247,16 @@ public class MainActivity extends BaseActivity
 
                     JSONArray detailsArray = contentObject.getJSONArray("details");
 
-                    for (int details_index = 0; details_index < detailsArray.length(); details_index++) {
+                    for (int detailsIndex = 0; detailsIndex < detailsArray.length(); detailsIndex++) {
                         // toString turns non-string entries, such as numbers, into their text
                         // form.
-                        String item = detailsArray.get(details_index).toString();
+                        String item = detailsArray.get(detailsIndex).toString();
                         details.add(item);
                     }
-                    arrayList.add(new DetailItem(tagLine, details));
+                    detailItems.add(new DetailItem(tagLine, details));
                 }
 
-                Category category = new Category(title, arrayList);
+                Category category = new Category(title, detailItems);
                 categories.add(category);
             }
 
@@ -324,7 +322,5 @@ public class MainActivity extends BaseActivity
     @Override
     public void onResume() {
         super.onResume();
-
-        IntentFilter filter = new IntentFilter("new_notification");
     }
 }

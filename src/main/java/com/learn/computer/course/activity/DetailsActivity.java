@@ -166,15 +166,13 @@ public class DetailsActivity extends BaseActivity {
         // Show Ad
         showAd();
 
-        String GOOGLE_AD_UNIT = AppConstant.nativeId;
-
-        nk adLoaderBuilder = pk.f.b;
-        fl flVar = (fl) new lk(adLoaderBuilder, this, GOOGLE_AD_UNIT, new ew()).d(this, false);
+        nk adLoaderFactory = pk.f.b;
+        fl adLoaderBuilder = (fl) new lk(adLoaderFactory, this, AppConstant.nativeId, new ew()).d(this, false);
         NativeAdListener nativeAdListener = new NativeAdListener(this);
         // Each ad setup call catches RemoteException and only logs it, so a failing ad service
         // does not stop the screen from opening.
         try {
-            flVar.T0(new py(nativeAdListener));
+            adLoaderBuilder.T0(new py(nativeAdListener));
         } catch (RemoteException remoteException) {
             t0_2.j("Failed to add google native ad listener", remoteException);
         }
@@ -186,7 +184,7 @@ public class DetailsActivity extends BaseActivity {
         nativeAdOptionsBuilder.e = videoOptions;
         d_2 nativeAdOptions = new d_2(nativeAdOptionsBuilder);
         try {
-            flVar.K3(new bq(nativeAdOptions));
+            adLoaderBuilder.K3(new bq(nativeAdOptions));
         } catch (RemoteException remoteException) {
             t0_2.j("Failed to specify native ad options", remoteException);
         }
@@ -194,7 +192,7 @@ public class DetailsActivity extends BaseActivity {
         // Ad Listener
         DetailsAdListener listener = new DetailsAdListener(this);
         try {
-            flVar.N1(new rj(listener));
+            adLoaderBuilder.N1(new rj(listener));
         } catch (RemoteException remoteException) {
             t0_2.j("Failed to set AdListener.", remoteException);
         }
@@ -203,17 +201,17 @@ public class DetailsActivity extends BaseActivity {
         try {
             // If building fails, a fallback loader is made so the load call below always has a
             // loader.
-            adLoader = new r2.c_2(this, flVar.b(), yj.a);
+            adLoader = new r2.c_2(this, adLoaderBuilder.b(), yj.a);
         } catch (RemoteException remoteException) {
             t0_2.g("Failed to build AdLoader.", remoteException);
             adLoader = new r2.c_2(this, new fn(new gn()), yj.a);
         }
-        xm xm2 = new xm();
-        xm2.d.add("YOUR_TEST_DEVICE_ID");
-        ym ymVar = new ym(xm2);
+        xm requestBuilder = new xm();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        ym request = new ym(requestBuilder);
 
         try {
-            adLoader.c.i3(adLoader.a.a(adLoader.b, ymVar));
+            adLoader.c.i3(adLoader.a.a(adLoader.b, request));
         } catch (RemoteException e) {
             t0_2.g("Failed to load ad.", e);
         }

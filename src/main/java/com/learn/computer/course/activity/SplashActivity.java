@@ -126,7 +126,7 @@ public class SplashActivity extends AppCompatActivity {
                     public void b(Object loadedAd) {
                         z2.a_2 ad = (z2.a_2) loadedAd;
                         interstitialAd = ad;
-                        ad.b(new com.learn.computer.course.activity.InterstitialShowCallback(this));
+                        ad.b(new InterstitialShowCallback(this));
                     }
                 });
 
